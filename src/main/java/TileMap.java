@@ -102,15 +102,15 @@ public final class TileMap {
 
 	public final boolean isPassable(int x,int y) {
 
-		int actualX = Math.abs((y / tileHeight));
-		int actualY = Math.abs((x / tileWidth));
+		int row = Math.abs((y / tileHeight));
+		int column = Math.abs((x / tileWidth));
 
 
-		if (actualY < 0 || actualY > (tiles.length - 1) || actualX < 0
-				|| actualX > (tiles[0].length - 1)) {
+		if (column < 0 || column > (tiles.length - 1) || row < 0
+				|| row > (tiles[0].length - 1)) {
 			return false;
 		} else {
-			return tiles[actualY][actualX] != 0; // true if the tile is non-zero
+			return tiles[column][row] != 0; // true if the tile is non-zero
 		}
 		
 	}
