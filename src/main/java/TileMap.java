@@ -38,12 +38,12 @@ public final class TileMap {
 		if (rawBytes[0] < 0) {
 			columns = (rawBytes[0] & 0x7F) + 0x80;
 		} else {
-			columns = (int) rawBytes[0];
+			columns = rawBytes[0];
 		}
 		if (rawBytes[1] < 0) {
 			rows = (rawBytes[1] & 0x7F) + 0x80;
 		} else {
-			rows = (int) rawBytes[1];
+			rows = rawBytes[1];
 		}
 
 		// byte[0] = number of columns
@@ -52,8 +52,6 @@ public final class TileMap {
 		tiles = new byte[columns][rows];
 		tileFlags = new byte[columns][rows];
 
-		String name = fileName.substring(0, fileName.length() - 4);
-		
 		for (int i = 0; i < rows; i++) {
 			for (int j = 0; j < columns; j++) {
 				tiles[j][i] = rawBytes[i * columns + j + 2];
