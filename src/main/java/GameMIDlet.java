@@ -14,7 +14,7 @@ public class GameMIDlet extends MIDlet {
 
 	protected void startApp() {
 		if (startCount == 0) {
-			new GameCanvas(GameMIDlet.this, 0).start();
+			new GameCanvas(this, 0).start();
 			startCount++;
 		} else {
 			showCanvas();
